@@ -1,0 +1,6 @@
+package com.norsalia.users.event;
+
+public class NewSayMsgCountEvent {
+	public NewSayMsgCountEvent(int count) {
+	}
+}
