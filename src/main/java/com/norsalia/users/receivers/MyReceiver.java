@@ -23,6 +23,8 @@ import com.norsalia.users.activitys.WebViewAct;
 import com.norsalia.users.beans.JpushValueBean;
 import com.norsalia.users.event.NewSayMsgCountEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class MyReceiver extends BroadcastReceiver {
 	private static final String TAG = "MyReceiver";
 
@@ -59,7 +61,7 @@ public class MyReceiver extends BroadcastReceiver {
 						case JPUSH_SAY_COUNT:
 							try {
 								int newSayCount = Integer.valueOf(jBeanReceived.getCount());
-								new NewSayMsgCountEvent(newSayCount);
+								EventBus.getDefault().post(new NewSayMsgCountEvent(newSayCount));
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}

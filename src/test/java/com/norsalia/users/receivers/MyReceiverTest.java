@@ -11,6 +11,14 @@ import android.os.Looper;
 import cn.jpush.android.api.JPushInterface;
 
 import com.norsalia.users.activitys.*;
+import com.norsalia.users.event.NewSayMsgCountEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
 	private final Application app = RuntimeEnvironment.getApplication();
+	private final List<Integer> sayCounts = new ArrayList<>();
 
 	// 像极光推送那样发广播，交给清单里注册的MyReceiver
 	private void push(String action, String extras) {
@@ -58,5 +67,20 @@ public class MyReceiverTest {
 		push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"\",\"relId\":\"88\"}");
 		push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"99\",\"relId\":\"88\"}");
 		assertNull(shadowOf(app).getNextStartedActivity());
+	}
+
+	@Subscribe
+	public void onEvent(NewSayMsgCountEvent event) {
+		sayCounts.add(event.getCount());
+	}
+
+	@Test
+	public void arrivingSayCountIsPosted() {
+		EventBus.getDefault().register(this);
+		push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"18\",\"count\":\"5\"}");
+		push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"18\",\"count\":\"12\"}");
+		push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"18\",\"count\":\"many\"}");// 不是数字：不发出，也不崩溃
+		EventBus.getDefault().unregister(this);
+		assertEquals(Arrays.asList(5, 12), sayCounts);
 	}
 }
