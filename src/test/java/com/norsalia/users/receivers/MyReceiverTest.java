@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -58,7 +59,7 @@ public class MyReceiverTest {
 			Intent started = shadowOf(app).getNextStartedActivity();
 			assertEquals(((Class<?>) c[1]).getName(), started.getComponent().getClassName());
 			assertEquals(c[3], started.getExtras().get((String) c[2]));
-			Robolectric.buildActivity((Class<? extends android.app.Activity>) c[1], started).setup();
+			Robolectric.buildActivity((Class<? extends Activity>) c[1], started).setup();
 		}
 	}
 
