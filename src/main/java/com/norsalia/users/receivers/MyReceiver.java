@@ -41,7 +41,7 @@ public class MyReceiver extends BroadcastReceiver {
 	private static final int PINTUAN_ORDER = 36; //拼团订单
 	private static final int KANJIA_ORDER = 38; //砍价团订单
 	private static final int JPUSH_SAY_COUNT = 18;// 对说数量
-	private static final int CITY_CIRCLE_ADUIT_STATE = 63;// 同城圈审核状态跳转
+	private static final int CITY_CIRCLE_AUDIT_STATE = 63;// 同城圈审核状态跳转
 	private static final int JPUSH_ORDER_RUN = 19;// 配送订单
 
 	@Override
@@ -142,7 +142,7 @@ public class MyReceiver extends BroadcastReceiver {
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							context.startActivity(i);
 							break;
-						case CITY_CIRCLE_ADUIT_STATE:
+						case CITY_CIRCLE_AUDIT_STATE:
 							bundle = new Bundle();
 							bundle.putInt("showPos", 1);
 							i = new Intent(context, MyPublicAct.class);
