@@ -94,10 +94,10 @@ public class MyReceiver extends BroadcastReceiver {
 							context.startActivity(i);
 							break;
 						case JPUSH_ORDER_RUN:
-							Intent intent1=new Intent(context, RunOrderInfoAct.class);
-							intent1.putExtra("orderid",jBean.getRelId());
-							intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-							context.startActivity(intent1);
+							i = new Intent(context, RunOrderInfoAct.class);
+							i.putExtra("orderid", jBean.getRelId());
+							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							context.startActivity(i);
 							break;
 						case JPUSH_OTHER_NOTIFY:// 消息列表
 							bundle = new Bundle();
