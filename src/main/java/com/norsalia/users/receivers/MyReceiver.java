@@ -120,7 +120,7 @@ public class MyReceiver extends BroadcastReceiver {
 							break;
 						case JPUSH_APPRISE_WAIMAI://评论
 							bundle = new Bundle();
-							bundle.putInt("flag", 3);
+							bundle.putInt("flag", JPUSH_APPRISE_WAIMAI);
 							i = new Intent(context, MyAppriseAct.class);
 							i.putExtras(bundle);
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -128,7 +128,7 @@ public class MyReceiver extends BroadcastReceiver {
 							break;
 						case JPUSH_APPRISE_TUANGOU:// 评论
 							bundle = new Bundle();
-							bundle.putInt("flag", 4);
+							bundle.putInt("flag", JPUSH_APPRISE_TUANGOU);
 							i = new Intent(context, MyAppriseAct.class);
 							i.putExtras(bundle);
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
